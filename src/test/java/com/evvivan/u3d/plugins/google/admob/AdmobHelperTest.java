@@ -61,7 +61,7 @@ public class AdmobHelperTest {
         AdmobHelper.logEnabled = true;
         AdmobHelper.logInfo("shown");
         assertEquals("shown", ShadowToast.getTextOfLatestToast());
-        assertEquals("shown", ShadowLog.getLogsForTag("EvviVan-Admob-Ad").get(1).msg);
         assertEquals("hidden", ShadowLog.getLogsForTag("EvviVan-Admob-Ad").get(0).msg);
+        assertEquals("shown", ShadowLog.getLogsForTag("EvviVan-Admob-Ad").get(1).msg);
     }
 }
