@@ -75,7 +75,7 @@ class AdmobHelper {
     }
 
     static void logInfo(String string) {
-        Log.i("EvviVan-Admob-Ad", string);
+        Log.i(TAG, string);
         postToUiThread(string, 1);
     }
 
