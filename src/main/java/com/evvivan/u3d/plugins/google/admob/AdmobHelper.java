@@ -74,15 +74,15 @@ class AdmobHelper {
         return true;
     }
 
-    static void logInfo(String string) {
-        Log.i(TAG, string);
-        postToUiThread(string, 1);
+    static void logInfo(String message) {
+        Log.i(TAG, message);
+        postToUiThread(message, 1);
     }
 
-    private static void postToUiThread(String string, int printType) {
+    private static void postToUiThread(String message, int printType) {
         // logEnabled gates only this on-screen message; logInfo still writes to logcat.
         if (logEnabled) {
-            UnityPlayer.currentActivity.runOnUiThread(new LogMessageTask(string, printType));
+            UnityPlayer.currentActivity.runOnUiThread(new LogMessageTask(message, printType));
         }
     }
 
